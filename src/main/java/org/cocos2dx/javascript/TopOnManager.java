@@ -213,7 +213,7 @@ public class TopOnManager {
 
                 @Override
                 public void onRewardedVideoAdPlayClicked(ATAdInfo atAdInfo) {
-                    Log.i("topon", "onRewardedVideoAdClosed" + _cpPlaceId);
+                    Log.i("topon", "onRewardedVideoAdPlayClicked" + _cpPlaceId);
                     AppActivity.invokeSendMessage(Function_Reward_DidClick);
                 }
 
