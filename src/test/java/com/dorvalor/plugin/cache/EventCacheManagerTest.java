@@ -1,6 +1,7 @@
 package com.dorvalor.plugin.cache;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -192,7 +193,7 @@ public class EventCacheManagerTest {
         for (int i = 1; i <= 502; i++) {
             CacheStore.getInstance(database()).insert(record("old" + i, TWO + i, i));
         }
-        // Reported keys whose package is still gone stay cached while no record names them.
+        // No pending record names the 502 cached keys: only the new record is classified.
         manager.refreshCache(false);
         manager.report(request, records(record("new", ONE, 0)));
         sent();
@@ -200,7 +201,7 @@ public class EventCacheManagerTest {
         assertEquals(500, cached.size());
         assertTrue(cached.containsKey("new"));
         for (int i = 1; i <= 3; i++) {
-            assertTrue(!cached.containsKey("old" + i));
+            assertFalse(cached.containsKey("old" + i));
         }
         assertTrue(cached.containsKey("old4"));
     }
