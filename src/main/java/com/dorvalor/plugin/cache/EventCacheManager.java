@@ -162,9 +162,9 @@ public class EventCacheManager {
             }
         }
         final String reportContents = ReportBuilder.build(request);
-        // The cache update is queued on the sender's executor rather than run on the caller's
-        // thread. The send below is issued right after queueing, without waiting for it.
-        ReportSender.getInstance().execute(new Runnable() {
+        // The cache update runs on the caller's thread, the thread that reads cacheMap, before the
+        // send below is queued, so a report that follows finds these changes cached.
+        new Runnable() {
             public final void run() {
                 if (null != context) {
                     for (CacheItem item : addedSet) {
@@ -193,7 +193,7 @@ public class EventCacheManager {
                     }
                 }
             }
-        });
+        }.run();
         ReportSender.getInstance().send(reportContents, request.getRequestType(), SdkConfig.current, installedTmp);
     }
 

@@ -41,6 +41,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -146,7 +147,13 @@ public class EventCacheManagerTest {
     @Test
     public void reportSendsInstallsThenRemovalsOfReportedKeys() throws Exception {
         manager.refreshCache(false);
+        // The sender is held, so its queue has not run when the second report comes: that one
+        // still finds k1 cached and sends nothing.
+        CompletableFuture<Void> hold = new CompletableFuture<Void>();
+        ReportSender.getInstance().execute(hold::join);
         manager.report(request, records(record("k1", ONE, 0), record("k2", TWO, 0), new CacheItem("k3", "not json", 0)));
+        manager.report(request, null);
+        hold.complete(null);
         JSONObject report = sent();
         assertEquals("{\"k1\":1}", report.getJSONObject("installed").toString());
         assertEquals("com.example.host", report.getString("package_name"));
