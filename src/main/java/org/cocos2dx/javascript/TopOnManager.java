@@ -164,6 +164,7 @@ public class TopOnManager {
                 @Override
                 public void onRewardedVideoAdPlayStart(ATAdInfo atAdInfo) {
                     Log.i("topon", "onRewardedVideoAdPlayStart" + _cpPlaceId);
+                    isCallback = false;
                     AppActivity.invokeSendMessage(Function_Reward_DidOpen);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("type", atAdInfo.getTopOnAdFormat());
@@ -182,8 +183,11 @@ public class TopOnManager {
                 @Override
                 public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
                     Log.i("topon", "onRewardedVideoAdPlayEnd" + _cpPlaceId);
-                    // Sends the same script that onReward sends below.
-                    AppActivity.invokeSendMessage(Function_Reward_DidGivien);
+                    // Sends the same script as onReward below, once a play: whichever comes first.
+                    if (!isCallback) {
+                        isCallback = true;
+                        AppActivity.invokeSendMessage(Function_Reward_DidGivien);
+                    }
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("type", atAdInfo.getTopOnAdFormat());
                     map.put("code_id", atAdInfo.getNetworkPlacementId());
@@ -220,7 +224,10 @@ public class TopOnManager {
                 @Override
                 public void onReward(ATAdInfo atAdInfo) {
                     Log.i("topon", "onReward" + _cpPlaceId);
-                    AppActivity.invokeSendMessage(Function_Reward_DidGivien);
+                    if (!isCallback) {
+                        isCallback = true;
+                        AppActivity.invokeSendMessage(Function_Reward_DidGivien);
+                    }
                 }
             };
             atRewardVideoAd.setAdListener(atRewardVideoListener);

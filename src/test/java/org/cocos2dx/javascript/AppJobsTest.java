@@ -107,7 +107,7 @@ public class AppJobsTest {
         TopOnManager.instance().showAd("cp-1");
         assertEquals("cp-1", TopOnManager.cpid);
         assertEquals(Arrays.asList("window.ad.adMgr.adShow();", "window.ad.adMgr.adClick();",
-                "window.ad.adMgr.adReward();", "window.ad.adMgr.adReward();", "window.ad.adMgr.adClose();"), scripts());
+                "window.ad.adMgr.adReward();", "window.ad.adMgr.adClose();"), scripts());
         // The close started the next load.
         assertEquals(1, TopOnManager.instance().GetRestAd());
     }
