@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.multidex.MultiDex;
 
@@ -11,11 +12,16 @@ import com.sdk.lrsdk.SharedPreferencesUtil;
 
 public class AdInitApplication extends Application {
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Installed before anything else loads, so that classes can be found in secondary dex
+        // files.
+        MultiDex.install(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
-        // Installed before the initialisers below so that their classes can be found in secondary
-        // dex files.
-        MultiDex.install(this);
         //初始化BnQdSDK
         BnQdSDK.getInstance().applicationCreate(this);
         //工具类初始化
