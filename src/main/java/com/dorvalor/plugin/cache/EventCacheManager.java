@@ -164,36 +164,7 @@ public class EventCacheManager {
         final String reportContents = ReportBuilder.build(request);
         // The cache update runs on the caller's thread, the thread that reads cacheMap, before the
         // send below is queued, so a report that follows finds these changes cached.
-        new Runnable() {
-            public final void run() {
-                if (null != context) {
-                    for (CacheItem item : addedSet) {
-                        item.updateTime = System.currentTimeMillis();
-                        CacheStore.getInstance(CacheDatabase.getInstance(context)).insert(item);
-                        cacheMap.put(item.key, item);
-                    }
-                    for (CacheItem item : removedSet) {
-                        CacheStore.getInstance(CacheDatabase.getInstance(context)).delete(item);
-                        cacheMap.remove(item.key);
-                    }
-                    // Trims the cache to 500 entries. For example, 503 entries give deleteCount 3,
-                    // and the first three items in CacheItem's sort order are deleted.
-                    int deleteCount = cacheMap.size() - MAX_CACHE_SIZE;
-                    if (deleteCount > 0) {
-                        List<CacheItem> cacheStatusList = new ArrayList<CacheItem>();
-                        for (Map.Entry<String, CacheItem> entry : cacheMap.entrySet()) {
-                            cacheStatusList.add(entry.getValue());
-                        }
-                        Collections.sort(cacheStatusList);
-                        for (int i = 0; i < deleteCount; ++i) {
-                            CacheItem item = cacheStatusList.get(i);
-                            CacheStore.getInstance(CacheDatabase.getInstance(context)).delete(item);
-                            cacheMap.remove(item.key);
-                        }
-                    }
-                }
-            }
-        }.run();
+        updateCache(addedSet, removedSet);
         ReportSender.getInstance().send(reportContents, request.getRequestType(), SdkConfig.current, installedTmp);
     }
 
@@ -222,6 +193,8 @@ public class EventCacheManager {
             CacheStore.getInstance(CacheDatabase.getInstance(context)).delete(item);
             cacheMap.remove(item.key);
         }
+        // Trims the cache to 500 entries. For example, 503 entries give deleteCount 3, and the
+        // first three items in CacheItem's sort order are deleted.
         int deleteCount = cacheMap.size() - MAX_CACHE_SIZE;
         if (deleteCount > 0) {
             List<CacheItem> cacheStatusList = new ArrayList<CacheItem>();
