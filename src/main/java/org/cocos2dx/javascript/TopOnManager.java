@@ -50,7 +50,7 @@ public class TopOnManager {
     /**
      * The list is static, so items outlive the instance, and each init call appends another item.
      */
-    private static ArrayList<TopOnItem> topOnMap = new ArrayList<TopOnItem>();
+    private static ArrayList<TopOnItem> topOnItems = new ArrayList<TopOnItem>();
     public static String cpid;
     public static AppActivity appActivity;
 
@@ -84,8 +84,8 @@ public class TopOnManager {
     }
 
     public void loadAd() {
-        for (int i = 0; i < topOnMap.size(); i++) {
-            TopOnItem item = topOnMap.get(i);
+        for (int i = 0; i < topOnItems.size(); i++) {
+            TopOnItem item = topOnItems.get(i);
             if (item != null) {
                 item.load();
             }
@@ -98,8 +98,8 @@ public class TopOnManager {
      */
     public void showAd(String s) {
         cpid = s;
-        for (int i = 0; i < topOnMap.size(); i++) {
-            TopOnItem item = topOnMap.get(i);
+        for (int i = 0; i < topOnItems.size(); i++) {
+            TopOnItem item = topOnItems.get(i);
             if (item.hasRewardedVideo()) {
                 item.showReward();
                 break;
@@ -108,8 +108,8 @@ public class TopOnManager {
     }
 
     public boolean isRewardReady() {
-        for (int i = 0; i < topOnMap.size(); i++) {
-            TopOnItem item = topOnMap.get(i);
+        for (int i = 0; i < topOnItems.size(); i++) {
+            TopOnItem item = topOnItems.get(i);
             if (item.hasRewardedVideo()) {
                 return true;
             }
@@ -121,7 +121,7 @@ public class TopOnManager {
     public void AddTopOnItem(String cpPlaceId) {
         TopOnItem item = new TopOnItem(cpPlaceId);
         item.timestamp = 0;
-        topOnMap.add(item);
+        topOnItems.add(item);
     }
 
     /**
@@ -129,8 +129,8 @@ public class TopOnManager {
      */
     public int GetRestAd() {
         int res = 0;
-        for (int i = 0; i < topOnMap.size(); i++) {
-            TopOnItem item = topOnMap.get(i);
+        for (int i = 0; i < topOnItems.size(); i++) {
+            TopOnItem item = topOnItems.get(i);
             if (item.hasRewardedVideo()) {
                 res += 1;
             }

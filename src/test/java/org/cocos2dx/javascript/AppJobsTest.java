@@ -40,7 +40,7 @@ public class AppJobsTest {
     @Before
     public void startApp() throws Exception {
         // The placements are static and outlive an app's run: each test starts with none.
-        Field placements = TopOnManager.class.getDeclaredField("topOnMap");
+        Field placements = TopOnManager.class.getDeclaredField("topOnItems");
         placements.setAccessible(true);
         ((List<?>) placements.get(null)).clear();
         activity = Robolectric.buildActivity(AppActivity.class).setup().get();
