@@ -93,11 +93,11 @@ public class EventCacheManager {
         if (TextUtils.isEmpty(packageNameAndAppKey)) {
             return;
         }
-        String[] arr1 = packageNameAndAppKey.split(":");
-        if (arr1.length < 2) {
+        String[] parts = packageNameAndAppKey.split(":");
+        if (parts.length < 2) {
             return;
         }
-        if (StatPrefs.getInt(context, arr1[0], arr1[1]) == 1) {
+        if (StatPrefs.getInt(context, parts[0], parts[1]) == 1) {
             return;
         }
         if (TextUtils.isEmpty(DeviceInfo.getDeviceId(context)) || TextUtils.isEmpty(DeviceInfo.getDeviceName())) {
@@ -147,17 +147,17 @@ public class EventCacheManager {
     }
 
     private void sendReport(final ReportRequest request, final Set<CacheItem> addedSet, final Set<CacheItem> removedSet) {
-        JSONObject installedTmp = new JSONObject();
+        JSONObject installed = new JSONObject();
         for (CacheItem item : addedSet) {
             try {
                 // Installed keys carry 1 and removed keys carry 2 in the payload.
-                installedTmp.put(item.key, 1);
+                installed.put(item.key, 1);
             } catch (JSONException e) {
             }
         }
         for (CacheItem item : removedSet) {
             try {
-                installedTmp.put(item.key, 2);
+                installed.put(item.key, 2);
             } catch (JSONException e) {
             }
         }
@@ -165,7 +165,7 @@ public class EventCacheManager {
         // The cache update runs on the caller's thread, the thread that reads cacheMap, before the
         // send below is queued, so a report that follows finds these changes cached.
         updateCache(addedSet, removedSet);
-        ReportSender.getInstance().send(reportContents, request.getRequestType(), SdkConfig.current, installedTmp);
+        ReportSender.getInstance().send(reportContents, request.getRequestType(), SdkConfig.current, installed);
     }
 
     private void saveToDatabase(Set<CacheItem> rawRecords) {
